@@ -28,8 +28,8 @@ public class SpawnHelper {
             ResourceKey<Level> targetKey = ((Entity)player).f_19853_.m_46472_() == World.VOID0 ? Level.f_46428_ : World.VOID1;
             ServerLevel targetLevel = minecraftserver.m_129880_(targetKey);
 
-            // Nothing happens if the target level is null or either check after it fails.
-            if (targetLevel != null && minecraftserver.m_7079_() && !((Entity)player).m_20159_()
+            // Nothing happens if the target level is null or the check after it fails.
+            if (targetLevel != null && !((Entity)player).m_20159_()
             ) {
                 double posX = ((Entity)player).m_20185_();
                 double posZ = ((Entity)player).m_20189_();

@@ -60,8 +60,7 @@ class InitialSpawnDimensionTest {
         assertEquals(STAYS, server.run("login alice 1200"));
         assertEquals(STAYS, server.run("respawn alice 4 70 4"));
         server.allowNether = false;
-        assertEquals(STAYS, server.run("login alice 0"));
-        server.allowNether = true;
+        assertEquals(MOVED, server.run("login alice 0"));
         alice.vehicle = new Entity();
         assertEquals(STAYS, server.run("login alice 0"));
         assertEquals(STAYS, new MinecraftServer("minecraft:overworld").run("login alice 0"));
