@@ -18,21 +18,20 @@ public class SpawnHelper {
     public static void respawnInPick(Entity player) {
         ServerPlayer serverPlayer = (ServerPlayer)player;
 
-        if (((Entity)player).f_19853_ instanceof ServerLevel) {
+        if (player.f_19853_ instanceof ServerLevel) {
 
-            ServerLevel currentLevel = (ServerLevel)((Entity)player).f_19853_;
+            ServerLevel currentLevel = (ServerLevel)player.f_19853_;
             MinecraftServer minecraftserver = currentLevel.m_142572_();
 
             // Toggles between two levels: a player in the javd:void level goes to Level.f_46428_,
             // a player anywhere else goes to the configured dimension.
-            ResourceKey<Level> targetKey = ((Entity)player).f_19853_.m_46472_() == World.VOID0 ? Level.f_46428_ : World.VOID1;
+            ResourceKey<Level> targetKey = player.f_19853_.m_46472_() == World.VOID0 ? Level.f_46428_ : World.VOID1;
             ServerLevel targetLevel = minecraftserver.m_129880_(targetKey);
 
             // Nothing happens if the target level is null or the check after it fails.
-            if (targetLevel != null && !((Entity)player).m_20159_()
-            ) {
-                double posX = ((Entity)player).m_20185_();
-                double posZ = ((Entity)player).m_20189_();
+            if (targetLevel != null && !player.m_20159_()) {
+                double posX = player.m_20185_();
+                double posZ = player.m_20189_();
                 posX /= 8.0D;
                 posZ /= 8.0D;
                 double minX = Math.min(-2.9999872E7D, targetLevel.m_6857_().m_61955_() + 16.0D);
@@ -43,8 +42,8 @@ public class SpawnHelper {
                 Mth.m_14008_(posZ, minZ, maxZ);
                 // The player always lands on the configured setX/setY/setZ, not at their current
                 // coordinates.
-                serverPlayer.m_8999_(targetLevel, ConfOptions.setX.get(), ConfOptions.setY.get(), ConfOptions.setZ.get(), ((Entity)player).m_5675_(0.0F), ((Entity)player).m_5686_(0.0F));
-                ((Entity)player).f_19853_.m_46473_().m_7241_();
+                serverPlayer.m_8999_(targetLevel, ConfOptions.setX.get(), ConfOptions.setY.get(), ConfOptions.setZ.get(), player.m_5675_(0.0F), player.m_5686_(0.0F));
+                player.f_19853_.m_46473_().m_7241_();
             }
         }
     }
