@@ -21,12 +21,12 @@ public class SpawnHelper {
         if (player.f_19853_ instanceof ServerLevel) {
 
             ServerLevel currentLevel = (ServerLevel)player.f_19853_;
-            MinecraftServer minecraftserver = currentLevel.m_142572_();
+            MinecraftServer server = currentLevel.m_142572_();
 
             // Toggles between two levels: a player in the javd:void level goes to Level.f_46428_,
             // a player anywhere else goes to the configured dimension.
             ResourceKey<Level> targetKey = player.f_19853_.m_46472_() == World.VOID0 ? Level.f_46428_ : World.VOID1;
-            ServerLevel targetLevel = minecraftserver.m_129880_(targetKey);
+            ServerLevel targetLevel = server.m_129880_(targetKey);
 
             // Nothing happens if the target level is null or the check after it fails.
             if (targetLevel != null && !player.m_20159_()) {
