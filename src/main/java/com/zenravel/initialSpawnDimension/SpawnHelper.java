@@ -25,7 +25,7 @@ public class SpawnHelper {
 
             // Toggles between two levels: a player in the javd:void level goes to Level.f_46428_,
             // a player anywhere else goes to the configured dimension.
-            ResourceKey<Level> targetKey = player.f_19853_.m_46472_() == World.VOID0 ? Level.f_46428_ : World.VOID1;
+            ResourceKey<Level> targetKey = player.f_19853_.m_46472_() == World.VOID ? Level.f_46428_ : World.SPAWN_DIMENSION;
             ServerLevel targetLevel = server.m_129880_(targetKey);
 
             // Nothing happens if the target level is null or the check after it fails.
