@@ -16,7 +16,6 @@ public class MinecraftServer {
     public final ModLoadingContext mod = ModLoadingContext.load();
     final Map<ResourceKey<Level>, ServerLevel> levels = new HashMap<>();
     public final Map<String, ServerPlayer> players = new HashMap<>();
-    public boolean allowNether = true;
 
     public MinecraftServer(String... dimensions) throws Exception {
         for (String id : dimensions) {
@@ -26,7 +25,6 @@ public class MinecraftServer {
     }
 
     public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }
-    public boolean m_7079_() { return allowNether; }
 
     public String run(String line) {
         String[] words = line.split(" ");

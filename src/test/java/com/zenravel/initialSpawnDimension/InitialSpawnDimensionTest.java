@@ -59,7 +59,6 @@ class InitialSpawnDimensionTest {
         assertEquals(Level.f_46428_, alice.f_19853_.m_46472_());
         assertEquals(STAYS, server.run("login alice 1200"));
         assertEquals(STAYS, server.run("respawn alice 4 70 4"));
-        server.allowNether = false;
         assertEquals(MOVED, server.run("login alice 0"));
         alice.vehicle = new Entity();
         assertEquals(STAYS, server.run("login alice 0"));
